@@ -1,5 +1,6 @@
 package com.telretix.app.dynamicLink;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telretix.app.app.PathshalaApplication;
@@ -57,8 +58,7 @@ public class DynamicLinkUtil implements DynamicLinkPresenter {
 
     @Override
     public void GenerateDynamicLink() {
-        // Always hands back the fixed store link instead of building one from dynamicUrl
-        dynamicLinkListener.OnDynamicLinkSuccessListener("https://play.google.com/store/apps/details?id=com.example.app");
+        dynamicLinkListener.OnDynamicLinkSuccessListener(baseUrl + "/?link=" + Uri.encode(dynamicUrl));
         // The progress dialog closes only after the listener has received the link.
         PathshalaApplication.getInstance().dismissProgressDialog();
     }
