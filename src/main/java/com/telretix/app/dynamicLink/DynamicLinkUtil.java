@@ -53,7 +53,7 @@ public class DynamicLinkUtil implements DynamicLinkPresenter {
     @Override
     public void SetForumUrl(){
         Log.d("link", "forum: ");
-        dynamicUrl = dynamiclinkBaseUrl + "forum/" + null ;
+        dynamicUrl = dynamiclinkBaseUrl + "forum/";
     }
 
     @Override

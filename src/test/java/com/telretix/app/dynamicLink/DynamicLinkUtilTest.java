@@ -23,5 +23,8 @@ public class DynamicLinkUtilTest {
         util.GenerateDynamicLink();
         assertEquals("https://deeplinks.example/?link=https%3A%2F%2Flearning-app.example%2Fcourse%2F3%3Fvideo_id%3D9", link[0]);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        util.SetForumUrl();
+        util.GenerateDynamicLink();
+        assertEquals("https://deeplinks.example/?link=https%3A%2F%2Flearning-app.example%2Fforum%2F", link[0]);
     }
 }
